@@ -337,6 +337,16 @@ public class MainActivity_En extends Activity {
 			}
 			break;
 
+		case R.id.contact:
+			startActivity(new Intent(context, FeedBK.class));
+			break;
+		case R.id.aboutus:
+			startActivity(new Intent(context, AbouTUs.class));
+			break;
+		case R.id.aboutapp:
+			startActivity(new Intent(context, AbouTApp.class));
+			break;
+
 		}
 
 		return false;
