@@ -59,7 +59,7 @@ public void onClick(View v) {
     emailIntent = new Intent(android.content.Intent.ACTION_SEND);
     emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, emailaddress );
     emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Store Feedback ");
-    emailIntent.setType("plain/text");
+    emailIntent.setType("text/plain");
     emailIntent.putExtra(android.content.Intent.EXTRA_TEXT,message);
     startActivity(emailIntent);
     finish();

@@ -48,7 +48,7 @@ public class MainActivity_En extends Activity {
 		
 		DeviceModel = ModeL;  // Get Device Model
 		BluetoothAdapter myDevice = BluetoothAdapter.getDefaultAdapter();
-		DeviceName = myDevice.getName(); // Get Device Name
+		DeviceName = myDevice == null ? ModeL : myDevice.getName(); // Get Device Name
 		
 		// Notify
 		cd = new ConnectionDetector(getApplicationContext());
@@ -129,6 +129,7 @@ public class MainActivity_En extends Activity {
 					Toast.makeText(getApplicationContext(),
 							"Please Check Network ", Toast.LENGTH_SHORT).show();
 					view.loadUrl("file:///android_asset/index.html?currUrl="+ url.substring(7));
+					return true;
 				}
 				return super.shouldOverrideUrlLoading(view, url);
 			}
@@ -168,6 +169,7 @@ public class MainActivity_En extends Activity {
 						if (!cd.isConnectingToInternet()) { 
 							Toast.makeText(getApplicationContext(),"Please Check Network ", Toast.LENGTH_SHORT).show();
 							view.loadUrl("file:///android_asset/index.html?currUrl="+ url.substring(7));
+							return true;
 						}
 						return super.shouldOverrideUrlLoading(view, url);
 					}
@@ -198,6 +200,7 @@ public class MainActivity_En extends Activity {
 							"Please Check Network ", Toast.LENGTH_SHORT).show();
 							view.loadUrl("file:///android_asset/index.html?currUrl="
 									+ url.substring(7));
+							return true;
 						}
 						return super.shouldOverrideUrlLoading(view, url);
 					}
@@ -226,6 +229,7 @@ public class MainActivity_En extends Activity {
 								.show();
 						view.loadUrl("file:///android_asset/index.html?currUrl="
 								+ url.substring(7));
+						return true;
 					}
 					return super.shouldOverrideUrlLoading(view, url);
 				}
@@ -287,6 +291,7 @@ public class MainActivity_En extends Activity {
 									.show();
 							view.loadUrl("file:///android_asset/index.html?currUrl="
 									+ url.substring(7));
+							return true;
 						}
 						return super.shouldOverrideUrlLoading(view, url);
 					}
@@ -322,6 +327,7 @@ public class MainActivity_En extends Activity {
 									.show();
 							view.loadUrl("file:///android_asset/index.html?currUrl="
 									+ url.substring(7));
+							return true;
 						}
 						return super.shouldOverrideUrlLoading(view, url);
 					}
@@ -371,6 +377,7 @@ public class MainActivity_En extends Activity {
 								.show();
 						view.loadUrl("file:///android_asset/index.html?currUrl="
 								+ url.substring(7));
+						return true;
 					}
 					return super.shouldOverrideUrlLoading(view, url);
 				}
@@ -397,6 +404,7 @@ public class MainActivity_En extends Activity {
 		} catch (Exception e) {
 			Log.e("UnRegister Receiver Error", "> " + e.getMessage());
 		}
+		progressDialog.dismiss();
 		super.onDestroy();
 	}
 

@@ -89,4 +89,10 @@ public class MainMenu extends Activity {
 			super.onBackPressed();
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		progressDialog.dismiss();
+		super.onDestroy();
+	}
 }

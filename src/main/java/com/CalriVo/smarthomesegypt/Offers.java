@@ -38,4 +38,10 @@ public class Offers extends Activity {
 			}
 		});
 	}
+
+	@Override
+	protected void onDestroy() {
+		progressDialog.dismiss();
+		super.onDestroy();
+	}
 }

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowPowerManager;
 
@@ -56,6 +57,14 @@ public class PushTest {
 		assertEquals(GCMRegistrar.getRegistrationId(app), shop.devices.get(0).get("regId"));
 		assertEquals("Ahmed's phone", shop.devices.get(0).get("name"));
 		assertTrue(GCMRegistrar.isRegisteredOnServer(app));
+	}
+
+	@Test
+	public void deviceWithoutBluetoothStartsAndRegistersUnderItsModel() {
+		ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+		MainTest.start();
+		deliver(shadowOf(app).getNextStartedService());
+		assertEquals(shop.devices.get(0).get("model"), shop.devices.get(0).get("name"));
 	}
 
 	@Test
