@@ -57,10 +57,10 @@ public class MainActivity_En extends Activity {
 			GCMRegistrar.checkDevice(this);
 			GCMRegistrar.checkManifest(this);
 			registerReceiver(mHandleMessageReceiver, new IntentFilter(
-					"com.CalriVo.smarthomesegypt.DISPLAY_MESSAGE"));
+					CommonUtilities.DISPLAY_MESSAGE_ACTION));
 			final String regId = GCMRegistrar.getRegistrationId(this);
 			if (regId.equals("")) {
-				GCMRegistrar.register(this, "YOUR_SENDER_ID");
+				GCMRegistrar.register(this, CommonUtilities.SENDER_ID);
 			} else {
 				if (!GCMRegistrar.isRegisteredOnServer(this)) {
 
