@@ -64,12 +64,11 @@ public class MainActivity_En extends Activity {
 			} else {
 				if (!GCMRegistrar.isRegisteredOnServer(this)) {
 
-					final Context en = this;
 					mRegisterTask = new AsyncTask<Void, Void, Void>() {
 
 						@Override
 						protected Void doInBackground(Void... params) {
-							ServerUtilities.register(en, DeviceName,
+							ServerUtilities.register(context, DeviceName,
 									DeviceModel, regId);
 							return null;
 						}
